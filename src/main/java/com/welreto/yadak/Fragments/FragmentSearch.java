@@ -1,0 +1,9 @@
+package com.welreto.yadak.Fragments;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The Search tab of the bottom navigation. It has no layout or content of its own yet.
+ */
+public class FragmentSearch extends Fragment {
+}

@@ -1,0 +1,36 @@
+package com.welreto.yadak.Repository.ViewModels;
+
+/**
+ * One send option with its price. isCheck marks the option chosen in the list.
+ */
+public class SendTypeModel {
+    int id;
+    String title;
+    String name;
+    long price;
+    boolean isCheck;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public long getPrice() {
+        return price;
+    }
+
+    public boolean getIsCheck() {
+        return isCheck;
+    }
+
+    public void setIsCheck(boolean check) {
+        isCheck = check;
+    }
+}
