@@ -282,12 +282,15 @@ public class FragmentHome extends Fragment {
 
         if(menuBoxModels.size() > 0){
             ImgMenuOne.setImageBitmap(menuBoxModels.get(0).getImage());
+            ImgMenuOne.setVisibility(View.VISIBLE);
         }else { ImgMenuOne.setVisibility(View.GONE); }
         if(menuBoxModels.size() > 1){
             ImgMenuTwo.setImageBitmap(menuBoxModels.get(1).getImage());
+            ImgMenuTwo.setVisibility(View.VISIBLE);
         }else { ImgMenuTwo.setVisibility(View.GONE); }
         if(menuBoxModels.size() > 2){
             ImgMenuThree.setImageBitmap(menuBoxModels.get(2).getImage());
+            ImgMenuThree.setVisibility(View.VISIBLE);
         }else { ImgMenuThree.setVisibility(View.GONE); }
 
     }

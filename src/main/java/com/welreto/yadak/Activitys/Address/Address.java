@@ -71,7 +71,7 @@ public class Address extends AppCompatActivity implements Contract.View {
 
     void SetAddress(){
         Constants.progressDialog.show();
-        AddressModel mdl = new AddressModel("",txtAddress.getText().toString(),txtAddress.getText().toString(),false);
+        AddressModel mdl = new AddressModel("",txtAddress.getText().toString(),txtPostalCode.getText().toString(),false);
         presenter.SetAddress(mdl);
     }
 

@@ -90,6 +90,9 @@ public class MainActivity extends AppCompatActivity implements Contract.View {
         GetDataFragmentCategory();
         GetDataFragmentSearch();
         GetDataFragmentAbout();
+        // The version is checked at most once a day; SuccessVersion stores the day of the check.
+        if (!Constants.publicClass.RetPersianDateNow().replace("/", "").equals(Hawk.get("IsGetVersion")))
+            GetVersion();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.welreto.yadak.Activitys.OrderA;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welreto.yadak.Layouts.AddressLayout;
 import com.welreto.yadak.Layouts.SendTypeLayout;
 import com.welreto.yadak.Layouts.TransportTypeLayout;
+import com.welreto.yadak.Activitys.OrderB.OrderB;
 import com.welreto.yadak.Public.AnimationClass;
 import com.welreto.yadak.Public.Constants;
 import com.welreto.yadak.Public.PublicClass;
@@ -358,6 +360,12 @@ public class OrderA extends AppCompatActivity implements Contract.View {
     @Override
     public void SuccessSetOrderA(BaseModel mdl) {
         if (mdl != null && mdl.getIsStatus()) {
+            Constants.progressDialog.hide();
+            Gson gson = new Gson();
+            OrderB.mdlorder = gson.fromJson(gson.toJson(mdl.getT()), OrderModel.class);
+            Constants.IsGetOrder = true;
+            startActivity(new Intent(OrderA.this, OrderB.class));
+            finish();
         } else {
             Constants.progressDialog.hide();
             Constants.publicClass.ShowAlertToast(mdl.getMessageFa(), OrderA.this);
