@@ -7,17 +7,44 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.welreto.yadak.Activitys.Main.MainActivity;
+import com.welreto.yadak.Public.Constants;
+import com.welreto.yadak.stubs.ShopServer;
+
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the app's tests: starts screens as the app does and waits on the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    /** One shop server stand-in for the whole test JVM, reached through the proxy setting. */
+    public static ShopServer server;
+
+    public static synchronized ShopServer startServer() throws IOException {
+        if (server == null)
+            server = ShopServer.start(0);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        return server;
+    }
+
+    /** The app's static state outlives each test's application: start every test signed out. */
+    @Before
+    public void resetApp() throws IOException {
+        startServer();
+        Constants.SetToken("");
+        Constants.profileModel = null;
+        Constants.mdlSettings = null;
+        Constants.IsGetOrder = false;
+        MainActivity.mdlSocialNetworks = null;
+    }
 
     /** Runs the main looper until the condition holds, for at most 20 seconds. */
     public static void waitFor(BooleanSupplier condition) {

@@ -26,14 +26,19 @@ public class StartTest extends AppTest {
         System.setProperty("http.proxyPort", String.valueOf(closedPort));
         Constants.wsInterface = null;
         Constants.SetContractor();
+        try {
+            Activity activity = launch();
+            assertEquals(MainActivity.class, activity.getClass());
+            BottomNavigationView navigation = activity.findViewById(R.id.Main_bottom_navigation);
+            assertEquals(5, navigation.getMenu().size());
+            assertEquals(R.id.nav_home, navigation.getSelectedItemId());
 
-        Activity activity = launch();
-        assertEquals(MainActivity.class, activity.getClass());
-        BottomNavigationView navigation = activity.findViewById(R.id.Main_bottom_navigation);
-        assertEquals(5, navigation.getMenu().size());
-        assertEquals(R.id.nav_home, navigation.getSelectedItemId());
-
-        waitForToast("سرور در دسترس نمی باشد");
-        assertFalse(activity.isFinishing());
+            waitForToast("سرور در دسترس نمی باشد");
+            assertFalse(activity.isFinishing());
+        } finally {
+            startServer();
+            Constants.wsInterface = null;
+            Constants.SetContractor();
+        }
     }
 }
