@@ -547,12 +547,13 @@ public class PublicClass {
                     + Long.valueOf(DateStart.substring(5, 7)) * 30
                     + Long.valueOf(DateStart.substring(8, 10)));
             if (Long.valueOf(DateStart.substring(5, 7)) > 6) dateone += 6;
-            else dateone += Long.valueOf(DateStart.substring(5, 7));
+            // the first six months have 31 days: one more day for each such month already past
+            else dateone += Long.valueOf(DateStart.substring(5, 7)) - 1;
             int datetwo = (int) (Integer.valueOf(DateEnd.substring(0, 4)) * 365
                     + Long.valueOf(DateEnd.substring(5, 7)) * 30
                     + Long.valueOf(DateEnd.substring(8, 10)));
             if (Long.valueOf(DateEnd.substring(5, 7)) > 6) datetwo += 6;
-            else datetwo += Long.valueOf(DateEnd.substring(5, 7));
+            else datetwo += Long.valueOf(DateEnd.substring(5, 7)) - 1;
             return (datetwo - dateone);
         } catch (Exception ex) {
             return -1;
