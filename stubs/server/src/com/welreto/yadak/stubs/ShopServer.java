@@ -118,6 +118,11 @@ public final class ShopServer {
         return tokens.containsValue(userName);
     }
 
+    /** The user this token signs in, or null once the token is unknown or ended. */
+    public synchronized String userOf(String token) {
+        return tokens.get(token);
+    }
+
     /** How many requests arrived for this path, e.g. "/Api/Banners" or "/images/product-1.png". */
     public synchronized int requestCount(String path) {
         return requests.getOrDefault(path, 0);

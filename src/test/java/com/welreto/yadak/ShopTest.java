@@ -1,0 +1,90 @@
+package com.welreto.yadak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welreto.yadak.Activitys.Login.Login;
+import com.welreto.yadak.Activitys.Main.MainActivity;
+import com.welreto.yadak.Activitys.ProductDetail.ProductDetail;
+import com.welreto.yadak.Public.Constants;
+import com.welreto.yadak.stubs.ShopData;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** What the account, cart and checkout tests share: the app's start, screen to screen, login. */
+public abstract class ShopTest extends AppTest {
+    protected ActivityController<MainActivity> main;
+
+    /** The launcher intent, kept as a controller so Home can be resumed when a screen closes. */
+    protected MainActivity home() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        waitFor(() -> Constants.mdlSettings != null);
+        return main.get();
+    }
+
+    /** Home comes back to the front: onResume refreshes the cart badge. */
+    protected void backHome() {
+        main.pause().resume();
+    }
+
+    /** Starts the screen the activity asked for, as Android would. */
+    protected static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        return start(intent);
+    }
+
+    protected static <T extends View> T view(Activity a, int id) {
+        return a.findViewById(id);
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the list's row at this position and returns it. */
+    protected static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the button that opens Login and signs in there; Login closes. */
+    protected static void login(Activity from, int button, String user, String password) {
+        view(from, button).performClick();
+        Login login = next(from);
+        ((TextView) view(login, R.id.Login_Txt_UserName)).setText(user);
+        ((TextView) view(login, R.id.Login_Txt_Pass)).setText(password);
+        view(login, R.id.Login_Btn_Ok).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    /** Opens the first product of Home's first box (product 1). */
+    protected static ProductDetail firstProduct(MainActivity home) {
+        RecyclerView box = view(home, R.id.FragmentHome_Rcycl_One);
+        row(box, 0).performClick();
+        ProductDetail detail = next(home);
+        waitFor(() -> text(detail, R.id.ProductDetail_Lbl_Name).length() > 0);
+        return detail;
+    }
+
+    /** How many products the user's open cart holds at the stand-in. */
+    protected static int cartCount(String user) {
+        ShopData.Order cart = server.openOrder(user);
+        return cart == null ? 0 : cart.lines.stream().mapToInt(l -> l.count).sum();
+    }
+}
