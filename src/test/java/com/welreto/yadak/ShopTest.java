@@ -20,6 +20,7 @@ import com.welreto.yadak.stubs.ShopData;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the account, cart and checkout tests share: the app's start, screen to screen, login. */
 public abstract class ShopTest extends AppTest {
@@ -80,6 +81,17 @@ public abstract class ShopTest extends AppTest {
         ProductDetail detail = next(home);
         waitFor(() -> text(detail, R.id.ProductDetail_Lbl_Name).length() > 0);
         return detail;
+    }
+
+    /** Buys product 1 from Home while signed in and goes back to Home. */
+    protected void buyFirstProduct(MainActivity home) {
+        ProductDetail detail = firstProduct(home);
+        int toasts = ShadowToast.shownToastCount();
+        view(detail, R.id.ProductDetail_Lbl_Buy).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("کالا به سبد خرید اضافه شد", ShadowToast.getTextOfLatestToast());
+        detail.onBackPressed();
+        backHome();
     }
 
     /** How many products the user's open cart holds at the stand-in. */

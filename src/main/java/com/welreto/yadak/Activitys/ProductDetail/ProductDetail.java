@@ -200,9 +200,10 @@ public class ProductDetail extends AppCompatActivity implements Contract.View {
 
     @Override
     public void SuccessSetOrderProduct(BaseModel viewModel) {
-        // When T is present, it is read as the new order count, with 0 passed to ToInt as the
-        // fallback. The dialog is then hidden and the server's message is shown in every case.
-        if (viewModel!=null&&viewModel.getT()!=null)
+        // When T is present and a profile is cached, it is read as the new order count, with 0
+        // passed to ToInt as the fallback. The dialog is then hidden and the server's message is
+        // shown in every case.
+        if (viewModel!=null&&viewModel.getT()!=null&&Constants.profileModel!=null)
             Constants.profileModel.setOrderCount(Constants.publicClass.ToInt(viewModel.getT().toString(),0));
         Constants.progressDialog.hide();
         Constants.publicClass.ShowAlertToast(viewModel.getMessageFa(),ProductDetail.this);
