@@ -32,15 +32,6 @@ import java.util.List;
 /** Jobs 8 and 10-13: login, the account menu, log out, profile and addresses. */
 public class AccountTest extends ShopTest {
 
-    /** Signs in from Home's top menu button and opens Menu once Home has the profile. */
-    private Menu menu(MainActivity home, String user, String password) {
-        login(home, R.id.TopMenu_Img_Menu, user, password);
-        backHome();
-        waitFor(() -> Constants.profileModel != null);
-        view(home, R.id.TopMenu_Img_Menu).performClick();
-        return next(home);
-    }
-
     @Test
     public void loginKeepsTheTokenAndShowsTheCartCount() {
         MainActivity home = home();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welreto.yadak.Activitys.Login.Login;
 import com.welreto.yadak.Activitys.Main.MainActivity;
+import com.welreto.yadak.Activitys.Menu.Menu;
 import com.welreto.yadak.Activitys.ProductDetail.ProductDetail;
 import com.welreto.yadak.Public.Constants;
 import com.welreto.yadak.stubs.ShopData;
@@ -72,6 +73,15 @@ public abstract class ShopTest extends AppTest {
         ((TextView) view(login, R.id.Login_Txt_Pass)).setText(password);
         view(login, R.id.Login_Btn_Ok).performClick();
         waitFor(login::isFinishing);
+    }
+
+    /** Signs in from Home's top menu button and opens Menu once Home has the profile. */
+    protected Menu menu(MainActivity home, String user, String password) {
+        login(home, R.id.TopMenu_Img_Menu, user, password);
+        backHome();
+        waitFor(() -> Constants.profileModel != null);
+        view(home, R.id.TopMenu_Img_Menu).performClick();
+        return next(home);
     }
 
     /** Opens the first product of Home's first box (product 1). */

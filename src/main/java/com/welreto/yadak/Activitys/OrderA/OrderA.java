@@ -159,6 +159,7 @@ public class OrderA extends AppCompatActivity implements Contract.View {
         if (mdlOrderA.getDiscountAmount() != 0) {
             btnOff.setVisibility(View.GONE);
             txtOff.setVisibility(View.GONE);
+            lblOff.setVisibility(View.VISIBLE);
             lblOff.setText(mdlOrderA.getDiscountCode() + Constants.publicClass.ToPrice(mdlOrderA.getDiscountAmount(), true));
         } else {
             lblOff.setVisibility(View.GONE);
