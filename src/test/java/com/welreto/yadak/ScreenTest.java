@@ -1,0 +1,79 @@
+package com.welreto.yadak;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers of the browsing tests: open Home, follow the screen a tap started, read what shows. */
+public abstract class ScreenTest extends AppTest {
+
+    /** Starts the app and waits until Home shows its banners, product boxes and menu images. */
+    static Activity home() {
+        Activity main = launch();
+        ViewPager banners = main.findViewById(R.id.FragmentHome_ViewPager_Main);
+        waitFor(() -> banners.getAdapter() != null && list(main, R.id.FragmentHome_Rcycl_Three).getChildCount() > 0
+                && image(main.findViewById(R.id.FragmentHome_Img_MenuThree)) != null);
+        return main;
+    }
+
+    /** Starts the screen the last tap on this activity asked for, as Android would. */
+    static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        return start(intent);
+    }
+
+    static void tab(Activity main, int item) {
+        ((BottomNavigationView) main.findViewById(R.id.Main_bottom_navigation)).setSelectedItemId(item);
+        waitFor(() -> true);
+    }
+
+    static RecyclerView list(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of view id in each laid-out row of the list. */
+    static List<String> texts(RecyclerView list, int id) {
+        List<String> result = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++)
+            result.add(text(list.getChildAt(i), id));
+        return result;
+    }
+
+    /** The laid-out row whose view id shows this text. */
+    static View row(RecyclerView list, int id, String value) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (text(list.getChildAt(i), id).equals(value))
+                return list.getChildAt(i);
+        throw new AssertionError("no row shows " + value);
+    }
+
+    /** The bitmap an image view shows, or null. */
+    static Bitmap image(View view) {
+        Object drawable = ((ImageView) view).getDrawable();
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+}
