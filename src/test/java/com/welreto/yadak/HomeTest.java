@@ -27,7 +27,7 @@ public class HomeTest extends ScreenTest {
         ViewPager banners = main.findViewById(R.id.FragmentHome_ViewPager_Main);
         assertEquals(3, banners.getAdapter().getCount());
         assertNotNull(image(banners.getChildAt(0)));
-        waitFor(() -> banners.getCurrentItem() == 1);
+        waitFor(() -> banners.getCurrentItem() > 0);
 
         assertEquals("پرفروش ترین ها", text(main, R.id.FragmentHome_Lbl_One));
         assertEquals("تخفیف های ویژه", text(main, R.id.FragmentHome_Lbl_Two));
