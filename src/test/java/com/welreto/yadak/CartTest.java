@@ -98,14 +98,7 @@ public class CartTest extends ShopTest {
 
     @Test
     public void cartLinesChangeAndDeletingTheLastClosesTheDetail() {
-        MainActivity home = home();
-        login(home, R.id.TopMenu_Img_Menu, "ali", "ali1234");
-        backHome();
-        buyFirstProduct(home);
-        view(home, R.id.TopMenu_Img_Buy).performClick();
-        Order orders = next(home);
-        row(view(orders, R.id.Order_Recycler_Main), 0).performClick(); // newest first: the open cart
-        OrderDetail detail = next(orders);
+        OrderDetail detail = openCart();
         ShopData.Order cart = server.openOrder("ali");
         assertEquals(String.valueOf(cart.orderNumber), text(detail, R.id.OrderDetail_Lbl_Number));
         RecyclerView lines = view(detail, R.id.OrderDetail_Recycler_Main);

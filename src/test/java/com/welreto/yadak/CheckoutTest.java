@@ -9,7 +9,6 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welreto.yadak.Activitys.Main.MainActivity;
 import com.welreto.yadak.Activitys.Menu.Menu;
 import com.welreto.yadak.Activitys.Order.Order;
 import com.welreto.yadak.Activitys.OrderA.OrderA;
@@ -33,14 +32,7 @@ public class CheckoutTest extends ShopTest {
 
     /** ali puts product 1 in his cart and opens it: Order, the open cart, Continue. */
     private OrderA checkoutA() {
-        MainActivity home = home();
-        login(home, R.id.TopMenu_Img_Menu, "ali", "ali1234");
-        backHome();
-        buyFirstProduct(home);
-        view(home, R.id.TopMenu_Img_Buy).performClick();
-        Order orders = next(home);
-        row(view(orders, R.id.Order_Recycler_Main), 0).performClick(); // newest first: the open cart
-        OrderDetail detail = next(orders);
+        OrderDetail detail = openCart();
         view(detail, R.id.OrderDetail_Btn_Continue).performClick();
         OrderA a = next(detail);
         row(view(a, R.id.OrderA_Recle_Address), 0);

@@ -1,15 +1,11 @@
 package com.welreto.yadak;
 
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -31,13 +27,6 @@ public abstract class ScreenTest extends AppTest {
         return main;
     }
 
-    /** Starts the screen the last tap on this activity asked for, as Android would. */
-    static <T extends Activity> T next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started", intent);
-        return start(intent);
-    }
-
     static void tab(Activity main, int item) {
         ((BottomNavigationView) main.findViewById(R.id.Main_bottom_navigation)).setSelectedItemId(item);
         waitFor(() -> true);
@@ -45,14 +34,6 @@ public abstract class ScreenTest extends AppTest {
 
     static RecyclerView list(Activity activity, int id) {
         return activity.findViewById(id);
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The text of view id in each laid-out row of the list. */

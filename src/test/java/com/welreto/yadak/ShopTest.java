@@ -1,8 +1,6 @@
 package com.welreto.yadak;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welreto.yadak.Activitys.Login.Login;
 import com.welreto.yadak.Activitys.Main.MainActivity;
 import com.welreto.yadak.Activitys.Menu.Menu;
+import com.welreto.yadak.Activitys.Order.Order;
+import com.welreto.yadak.Activitys.OrderDetail.OrderDetail;
 import com.welreto.yadak.Activitys.ProductDetail.ProductDetail;
 import com.welreto.yadak.Public.Constants;
 import com.welreto.yadak.stubs.ShopData;
@@ -42,19 +42,8 @@ public abstract class ShopTest extends AppTest {
         main.pause().resume();
     }
 
-    /** Starts the screen the activity asked for, as Android would. */
-    protected static <T extends Activity> T next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        return start(intent);
-    }
-
     protected static <T extends View> T view(Activity a, int id) {
         return a.findViewById(id);
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Waits for the list's row at this position and returns it. */
@@ -108,5 +97,17 @@ public abstract class ShopTest extends AppTest {
     protected static int cartCount(String user) {
         ShopData.Order cart = server.openOrder(user);
         return cart == null ? 0 : cart.lines.stream().mapToInt(l -> l.count).sum();
+    }
+
+    /** ali signs in, buys product 1 and opens his open cart: cart button, Order, the first row. */
+    protected OrderDetail openCart() {
+        MainActivity home = home();
+        login(home, R.id.TopMenu_Img_Menu, "ali", "ali1234");
+        backHome();
+        buyFirstProduct(home);
+        view(home, R.id.TopMenu_Img_Buy).performClick();
+        Order orders = next(home);
+        row(view(orders, R.id.Order_Recycler_Main), 0).performClick(); // newest first: the open cart
+        return next(orders);
     }
 }
