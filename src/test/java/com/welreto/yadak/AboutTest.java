@@ -13,11 +13,9 @@ import com.welreto.yadak.Activitys.ContactUs.ContactUs;
 import com.welreto.yadak.Activitys.FAQ.FAQ;
 import com.welreto.yadak.Activitys.Main.MainActivity;
 import com.welreto.yadak.Activitys.Tutorial.Tutorial;
-import com.welreto.yadak.Public.Constants;
 
 import org.junit.Test;
 
-import java.net.ServerSocket;
 import java.util.Arrays;
 
 /** Jobs 18 to 21: the About tab, Contact us, Tutorials and FAQ. */
@@ -55,22 +53,13 @@ public class AboutTest extends ScreenTest {
 
     @Test
     public void withoutSettingsTheButtonsStayHidden() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("http.proxyPort", String.valueOf(socket.getLocalPort()));
-        }
-        Constants.wsInterface = null;
-        Constants.SetContractor();
-        try {
+        withoutServer(() -> {
             Activity main = launch();
             waitForToast("سرور در دسترس نمی باشد");
             tab(main, R.id.nav_about);
             for (int id : new int[] {R.id.FragmentAbout_Btn_ContactUs, R.id.FragmentAbout_Btn_Tutorials, R.id.FragmentAbout_Btn_FAQ})
                 assertEquals(View.GONE, main.findViewById(id).getVisibility());
-        } finally {
-            startServer();
-            Constants.wsInterface = null;
-            Constants.SetContractor();
-        }
+        });
     }
 
     @Test

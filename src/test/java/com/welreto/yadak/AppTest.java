@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the app's tests: starts screens as the app does and waits on the main looper. */
@@ -36,6 +37,25 @@ public abstract class AppTest {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         return server;
+    }
+
+    /**
+     * Runs the body while the proxy setting points at a closed port, as on a phone that can't
+     * reach the server; a new web service is made each way, so no open connection is reused.
+     */
+    public static void withoutServer(Runnable body) throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(socket.getLocalPort()));
+        }
+        Constants.wsInterface = null;
+        Constants.SetContractor();
+        try {
+            body.run();
+        } finally {
+            startServer();
+            Constants.wsInterface = null;
+            Constants.SetContractor();
+        }
     }
 
     /** The app's static state outlives each test's application: start every test signed out. */
@@ -72,9 +92,13 @@ public abstract class AppTest {
 
     /** Starts the activity the launcher intent of the manifest names. */
     public static Activity launch() {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+        return start(launcherIntent());
+    }
+
+    /** The launcher intent of the manifest, as the home screen sends it. */
+    public static Intent launcherIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return start(intent);
     }
 
     /** Creates, starts and resumes the activity the intent names, as Android would. */

@@ -19,7 +19,6 @@ import com.welreto.yadak.Public.Constants;
 import com.welreto.yadak.stubs.ShopData;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,8 +28,7 @@ public abstract class ShopTest extends AppTest {
 
     /** The launcher intent, kept as a controller so Home can be resumed when a screen closes. */
     protected MainActivity home() {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent intent = launcherIntent();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         waitFor(() -> Constants.mdlSettings != null);
