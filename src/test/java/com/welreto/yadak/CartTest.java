@@ -38,7 +38,7 @@ public class CartTest extends ShopTest {
     @Test
     public void buyAsksForLoginThenAddsTheProductAndTheBadgeCountsIt() {
         MainActivity home = home();
-        ProductDetail detail = firstProduct(home);
+        ProductDetail detail = product(home, 0);
         assertEquals("فیلتر روغن پراید", text(detail, R.id.ProductDetail_Lbl_Name));
         login(detail, R.id.ProductDetail_Lbl_Buy, "ali", "ali1234");
         int before = countOf("ali", "1");
@@ -110,6 +110,7 @@ public class CartTest extends ShopTest {
         waitForToast("تعداد کالا افزایش یافت");
         assertEquals(String.valueOf(count + 1), label(row(lines, at), R.id.OrderDetailLayout_Lbl_Count));
         assertEquals(price(sum + 180000), text(detail, R.id.OrderDetail_Lbl_Sum));
+        assertEquals(price((count + 1) * 180000L), label(row(lines, at), R.id.OrderDetailLayout_Lbl_SumPrice));
         assertEquals(count + 1, countOf("ali", "1"));
 
         row(lines, at).findViewById(R.id.OrderDetailLayout_Btn_Down).performClick();
@@ -118,6 +119,10 @@ public class CartTest extends ShopTest {
         assertEquals(price(sum), text(detail, R.id.OrderDetail_Lbl_Sum));
         assertEquals(count, countOf("ali", "1"));
 
+        int all = cart.lines.size(); // product 7 stays: the order total drops by product 1's line
+        row(lines, at).findViewById(R.id.OrderDetailLayout_Btn_Delete).performClick();
+        waitFor(() -> lines.getAdapter().getItemCount() == all - 1);
+        assertEquals(price(sum - count * 180000L), text(detail, R.id.OrderDetail_Lbl_Sum));
         while (!detail.isFinishing()) {
             int left = server.openOrder("ali").lines.size();
             row(lines, 0).findViewById(R.id.OrderDetailLayout_Btn_Delete).performClick();

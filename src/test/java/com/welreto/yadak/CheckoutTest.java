@@ -30,7 +30,7 @@ public class CheckoutTest extends ShopTest {
         return server.orders("ali").stream().filter(o -> o.id.equals(id)).findFirst().get();
     }
 
-    /** ali puts product 1 in his cart and opens it: Order, the open cart, Continue. */
+    /** ali puts products 1 and 7 in his cart and opens it: Order, the open cart, Continue. */
     private OrderA checkoutA() {
         OrderDetail detail = openCart();
         view(detail, R.id.OrderDetail_Btn_Continue).performClick();

@@ -71,18 +71,18 @@ public abstract class ShopTest extends AppTest {
         return next(home);
     }
 
-    /** Opens the first product of Home's first box (product 1). */
-    protected static ProductDetail firstProduct(MainActivity home) {
+    /** Opens the product at this position of Home's first box (0: product 1, 1: product 7). */
+    protected static ProductDetail product(MainActivity home, int position) {
         RecyclerView box = view(home, R.id.FragmentHome_Rcycl_One);
-        row(box, 0).performClick();
+        row(box, position).performClick();
         ProductDetail detail = next(home);
         waitFor(() -> text(detail, R.id.ProductDetail_Lbl_Name).length() > 0);
         return detail;
     }
 
-    /** Buys product 1 from Home while signed in and goes back to Home. */
-    protected void buyFirstProduct(MainActivity home) {
-        ProductDetail detail = firstProduct(home);
+    /** Buys the product at this position of Home's first box while signed in and goes back to Home. */
+    protected void buyProduct(MainActivity home, int position) {
+        ProductDetail detail = product(home, position);
         int toasts = ShadowToast.shownToastCount();
         view(detail, R.id.ProductDetail_Lbl_Buy).performClick();
         waitFor(() -> ShadowToast.shownToastCount() > toasts);
@@ -97,12 +97,13 @@ public abstract class ShopTest extends AppTest {
         return cart == null ? 0 : cart.lines.stream().mapToInt(l -> l.count).sum();
     }
 
-    /** ali signs in, buys product 1 and opens his open cart: cart button, Order, the first row. */
+    /** ali signs in, buys products 1 and 7 and opens his open cart: cart button, Order, the first row. */
     protected OrderDetail openCart() {
         MainActivity home = home();
         login(home, R.id.TopMenu_Img_Menu, "ali", "ali1234");
         backHome();
-        buyFirstProduct(home);
+        buyProduct(home, 0);
+        buyProduct(home, 1);
         view(home, R.id.TopMenu_Img_Buy).performClick();
         Order orders = next(home);
         row(view(orders, R.id.Order_Recycler_Main), 0).performClick(); // newest first: the open cart

@@ -247,6 +247,8 @@ public class OrderDetail extends AppCompatActivity implements Contract.View {
                 // On "refresh" currentPos stays set. SuccessGetDetails then clears it, and while
                 // it is set can tell that an empty result came from this delete.
                 if (result[0].startsWith("refresh")) {
+                    lblOrderSum.setText(Constants.publicClass.ToPrice(result[3], true));
+                    mdlOrder.setSum(Constants.publicClass.ToLong(result[3],0L));
                     GetDetails(mdlOrder.getId());
                 }
                 Constants.publicClass.ShowAlertToast(result[4], OrderDetail.this);

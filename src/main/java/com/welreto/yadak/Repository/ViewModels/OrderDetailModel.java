@@ -2,7 +2,7 @@ package com.welreto.yadak.Repository.ViewModels;
 
 /**
  * One line of an order. sizeId is boxed and null for a product without a size; count and price
- * are changed in place when the line is increased or decreased.
+ * are changed in place when the line is increased or decreased, and the line total follows them.
  */
 public class OrderDetailModel {
     String productId;
@@ -11,7 +11,6 @@ public class OrderDetailModel {
     String sizeName;
     int count;
     long price;
-    long sumPrice;
 
     public String getProductId() {
         return productId;
@@ -46,6 +45,6 @@ public class OrderDetailModel {
     }
 
     public long getSumPrice() {
-        return sumPrice;
+        return count * price;
     }
 }
