@@ -12,7 +12,6 @@ import com.welreto.yadak.Activitys.Main.MainActivity;
 import com.welreto.yadak.Activitys.Order.Order;
 import com.welreto.yadak.Activitys.OrderDetail.OrderDetail;
 import com.welreto.yadak.Activitys.ProductDetail.ProductDetail;
-import com.welreto.yadak.Public.Constants;
 import com.welreto.yadak.stubs.ShopData;
 
 import org.junit.Test;
@@ -21,18 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 9, 14 and 15: add to cart, the order list and the cart's line edits. */
 public class CartTest extends ShopTest {
 
-    private static String label(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static int countOf(String user, String productId) {
         ShopData.Order cart = server.openOrder(user);
         return cart == null ? 0 : cart.lines.stream().filter(l -> l.productId.equals(productId))
                 .mapToInt(l -> l.count).sum();
-    }
-
-    private static String price(long amount) {
-        return Constants.publicClass.ToPrice(amount, true);
     }
 
     @Test
@@ -68,19 +59,19 @@ public class CartTest extends ShopTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == shown);
 
         View paid = row(list, (int) shown - 1); // newest first: ali's first order is last
-        assertEquals("1001", label(paid, R.id.OrderLayout_Lbl_Number));
-        assertEquals("1403/02/10 11:20", label(paid, R.id.OrderLayout_Lbl_CreateDate));
-        assertEquals(price(850000 + 2 * 780000), label(paid, R.id.OrderLayout_Lbl_Sum));
-        assertEquals("پرداخت ثبت شد", label(paid, R.id.OrderLayout_Lbl_State));
+        assertEquals("1001", text(paid, R.id.OrderLayout_Lbl_Number));
+        assertEquals("1403/02/10 11:20", text(paid, R.id.OrderLayout_Lbl_CreateDate));
+        assertEquals(price(850000 + 2 * 780000), text(paid, R.id.OrderLayout_Lbl_Sum));
+        assertEquals("پرداخت ثبت شد", text(paid, R.id.OrderLayout_Lbl_State));
 
         paid.performClick();
         OrderDetail detail = next(orders);
         assertEquals("1001", text(detail, R.id.OrderDetail_Lbl_Number));
         RecyclerView lines = view(detail, R.id.OrderDetail_Recycler_Main);
         View second = row(lines, 1);
-        assertEquals("لنت ترمز عقب پراید", label(second, R.id.OrderDetailLayout_Lbl_ProductName));
-        assertEquals("2", label(second, R.id.OrderDetailLayout_Lbl_Count));
-        assertEquals(price(2 * 780000), label(second, R.id.OrderDetailLayout_Lbl_SumPrice));
+        assertEquals("لنت ترمز عقب پراید", text(second, R.id.OrderDetailLayout_Lbl_ProductName));
+        assertEquals("2", text(second, R.id.OrderDetailLayout_Lbl_Count));
+        assertEquals(price(2 * 780000), text(second, R.id.OrderDetailLayout_Lbl_SumPrice));
         assertEquals(View.GONE, second.findViewById(R.id.OrderDetailLayout_Btn_Up).getVisibility());
     }
 
@@ -108,14 +99,14 @@ public class CartTest extends ShopTest {
 
         row(lines, at).findViewById(R.id.OrderDetailLayout_Btn_Up).performClick();
         waitForToast("تعداد کالا افزایش یافت");
-        assertEquals(String.valueOf(count + 1), label(row(lines, at), R.id.OrderDetailLayout_Lbl_Count));
+        assertEquals(String.valueOf(count + 1), text(row(lines, at), R.id.OrderDetailLayout_Lbl_Count));
         assertEquals(price(sum + 180000), text(detail, R.id.OrderDetail_Lbl_Sum));
-        assertEquals(price((count + 1) * 180000L), label(row(lines, at), R.id.OrderDetailLayout_Lbl_SumPrice));
+        assertEquals(price((count + 1) * 180000L), text(row(lines, at), R.id.OrderDetailLayout_Lbl_SumPrice));
         assertEquals(count + 1, countOf("ali", "1"));
 
         row(lines, at).findViewById(R.id.OrderDetailLayout_Btn_Down).performClick();
         waitForToast("تعداد کالا کاهش یافت");
-        assertEquals(String.valueOf(count), label(row(lines, at), R.id.OrderDetailLayout_Lbl_Count));
+        assertEquals(String.valueOf(count), text(row(lines, at), R.id.OrderDetailLayout_Lbl_Count));
         assertEquals(price(sum), text(detail, R.id.OrderDetail_Lbl_Sum));
         assertEquals(count, countOf("ali", "1"));
 

@@ -22,10 +22,6 @@ import org.junit.Test;
 /** Jobs 16 and 17: checkout step A, then step B with its pay types. */
 public class CheckoutTest extends ShopTest {
 
-    private static String price(long amount) {
-        return Constants.publicClass.ToPrice(amount, true);
-    }
-
     private static ShopData.Order order(String id) {
         return server.orders("ali").stream().filter(o -> o.id.equals(id)).findFirst().get();
     }

@@ -91,6 +91,11 @@ public abstract class ShopTest extends AppTest {
         backHome();
     }
 
+    /** An amount as the app shows it, e.g. "180,000 تومان". */
+    protected static String price(long amount) {
+        return Constants.publicClass.ToPrice(amount, true);
+    }
+
     /** How many products the user's open cart holds at the stand-in. */
     protected static int cartCount(String user) {
         ShopData.Order cart = server.openOrder(user);
