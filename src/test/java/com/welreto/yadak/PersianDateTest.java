@@ -19,6 +19,9 @@ public class PersianDateTest {
         assertEquals("1403/01/01", publicClass.GregorianToShamsi(2024, 3, 20));
         assertEquals("1404/01/01", publicClass.GregorianToShamsi(2025, 3, 21));
         assertEquals("1405/09/26", publicClass.GregorianToShamsi(2026, 12, 17));
+        // the last day of a leap solar year (1399) in a common Gregorian year
+        assertEquals("1399/12/30", publicClass.GregorianToShamsi(2021, 3, 20));
+        assertEquals("1399/12/30", publicClass.GregorianDateToShamsi("2021/03/20"));
         assertEquals("1401/10/11", publicClass.GregorianDateToShamsi("2023/01/01"));
         assertEquals("2023/08/01", PublicClass.ShamsiToGregorian(1402, 5, 10));
         assertEquals("2024/03/19", PublicClass.ShamsiToGregorian("1402/12/29"));

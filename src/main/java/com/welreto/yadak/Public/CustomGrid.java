@@ -50,7 +50,8 @@ public class CustomGrid extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View grid;
 
-        // Content is set only on a newly inflated view. A passed-in view is returned as it is.
+        // Content is set only on a newly inflated view. A passed-in view may still show another
+        // row's label and style, so it is not reused: a new view is made for this row instead.
         if (view == null) {
 
             grid = inflater.inflate(R.layout.layout_grid_single, null);
@@ -93,7 +94,7 @@ public class CustomGrid extends BaseAdapter {
 
 
         } else {
-            grid = (View) view;
+            grid = getView(position, null, parent);
         }
 
         return grid;

@@ -42,13 +42,13 @@ public class DBUtilities {
                     backup.mkdirs();
 
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    // Copies the whole source from position 0, overwriting any existing backup
-                    // with that name.
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    // Both channels are closed when the copy ends, and also when it fails.
+                    try (FileChannel src = new FileInputStream(currentDB).getChannel();
+                         FileChannel dst = new FileOutputStream(backupDB).getChannel()) {
+                        // Copies the whole source from position 0, overwriting any existing backup
+                        // with that name.
+                        dst.transferFrom(src, 0, src.size());
+                    }
                     result = "تهیه پستیبان با موفقیت انجام شد";
                 } else result = "فایل بانک اطلاعاتی یافت نشد";
 
@@ -85,11 +85,11 @@ public class DBUtilities {
                 // Only the live database is checked. A missing backup file makes FileInputStream
                 // throw, and its message is returned.
                 if (currentDB.exists()) {
-                    FileChannel src = new FileInputStream(backupDB).getChannel();
-                    FileChannel dst = new FileOutputStream(currentDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    // Both channels are closed when the copy ends, and also when it fails.
+                    try (FileChannel src = new FileInputStream(backupDB).getChannel();
+                         FileChannel dst = new FileOutputStream(currentDB).getChannel()) {
+                        dst.transferFrom(src, 0, src.size());
+                    }
                     result = "بازگردانی بانک اطلاعاتی با موفقیت انجام شد";
                 } else result = "فایل بانک اطلاعاتی یافت نشد";
             } else {

@@ -350,7 +350,7 @@ public class PublicClass {
         }
 
         for (int i = 1; i <= 12; i++) {
-            if (grgLeap) {
+            if (hshLeap) {
                 if (hshSumOfDays1[i] >= hshElapsed) {
                     hshMonth = i;
                     hshDay = hshElapsed - hshSumOfDays1[i - 1];
@@ -397,7 +397,7 @@ public class PublicClass {
         }
 
         for (int i = 1; i <= 12; i++) {
-            if (grgLeap) {
+            if (hshLeap) {
                 if (hshSumOfDays1[i] >= hshElapsed) {
                     hshMonth = i;
                     hshDay = hshElapsed - hshSumOfDays1[i - 1];
@@ -861,7 +861,9 @@ public class PublicClass {
                 File file = new File(sd, FontPath);
                 //Read text from file
                 if (file.exists()) {
-                    String FontStr = new Scanner(file).useDelimiter("\\A").next();
+                    Scanner scanner = new Scanner(file);
+                    String FontStr = scanner.useDelimiter("\\A").next();
+                    scanner.close();
                     result = FontStr;
                 }
             }
@@ -951,7 +953,7 @@ public class PublicClass {
             int Deff = width - height;
             newWidth = newWidth + Deff;
         }
-        if (HoldOrginal && width <= newHeight && height <= newHeight)
+        if (HoldOrginal && width <= newWidth && height <= newHeight)
             return bm;
         float scaleWidth = ((float) newWidth) / width;
         float scaleHeight = ((float) newHeight) / height;
@@ -963,11 +965,12 @@ public class PublicClass {
     }
 
     public File BitmapToFile(Bitmap bmp) {
-        File file = new File("path");
+        File file = null;
         OutputStream os = null;
         try {
+            file = File.createTempFile("bitmap", ".png");
             os = new BufferedOutputStream(new FileOutputStream(file));
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
@@ -1043,6 +1046,8 @@ public class PublicClass {
             httpURLConnection.connect();
             InputStream in = httpURLConnection.getInputStream();
             myBitmap = BitmapFactory.decodeStream(in);
+            in.close();
+            httpURLConnection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1057,6 +1062,8 @@ public class PublicClass {
             httpURLConnection.connect();
             InputStream in = httpURLConnection.getInputStream();
             myBitmap = BitmapFactory.decodeStream(in);
+            in.close();
+            httpURLConnection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1102,7 +1109,9 @@ public class PublicClass {
                 File file = new File(sd, filepath);
                 //Read text from file
                 if (file.exists()) {
-                    String fileStr = new Scanner(file).useDelimiter("\\A").next();
+                    Scanner scanner = new Scanner(file);
+                    String fileStr = scanner.useDelimiter("\\A").next();
+                    scanner.close();
                     result = fileStr;
                 }
             }

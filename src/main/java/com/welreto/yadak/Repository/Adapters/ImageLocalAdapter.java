@@ -62,6 +62,7 @@ public class ImageLocalAdapter{
                 if(cursor.moveToFirst()) {
                     Result = cursor.getString(4);
                 }
+                cursor.close();
             }
         } catch (Exception ex) {
             Log.d("Database", "Exception:" + ex.getMessage());
@@ -119,6 +120,7 @@ public class ImageLocalAdapter{
                 if(cursor.moveToFirst()) {
                     Result = true;
                 }
+                cursor.close();
             }
         } catch (Exception ex) {
             Log.d("Database", "Exception:" + ex.getMessage());

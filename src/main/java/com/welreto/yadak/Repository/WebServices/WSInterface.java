@@ -26,7 +26,7 @@ public interface WSInterface {
     Call<BaseModel> Register(@Field("DeviceInfo") String deviceInfo, @Field("IMEIOne") String imeiOne, @Field("IMEITwo") String imeiTwo, @Field("Mobile") String mobile);
 
     @GET("Register/{id}")
-    Call<Boolean> GetRegister(@Query("id") String Id);
+    Call<Boolean> GetRegister(@Path("id") String Id);
 
     @GET("Login")
     Call<BaseModel> GETLogin(@Query("userName") String userName, @Query("password") String password);
