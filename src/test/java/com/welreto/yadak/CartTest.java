@@ -1,8 +1,10 @@
 package com.welreto.yadak;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.welreto.yadak.Activitys.Main.MainActivity;
 import com.welreto.yadak.Activitys.Order.Order;
 import com.welreto.yadak.Activitys.OrderDetail.OrderDetail;
 import com.welreto.yadak.Activitys.ProductDetail.ProductDetail;
+import com.welreto.yadak.Public.Constants;
 import com.welreto.yadak.stubs.ShopData;
 
 import org.junit.Test;
@@ -85,6 +88,7 @@ public class CartTest extends ShopTest {
         Order orders = next(home);
         waitForToast(orders.getString(R.string.string_NotInfoFroView));
         assertTrue(orders.isFinishing());
+        assertFalse(Constants.progressDialog.isShowing());
     }
 
     @Test
@@ -121,5 +125,30 @@ public class CartTest extends ShopTest {
         }
         assertEquals(detail.getString(R.string.string_NotInfoFroView), ShadowToast.getTextOfLatestToast());
         assertTrue(server.openOrder("ali").lines.isEmpty());
+    }
+
+    /** A request that fails on the network, or a delete the server refuses, leaves the rows usable. */
+    @Test
+    public void aFailedOrRefusedLineRequestLeavesTheRowsUsable() throws Exception {
+        OrderDetail detail = openCart();
+        RecyclerView lines = view(detail, R.id.OrderDetail_Recycler_Main);
+        int all = lines.getAdapter().getItemCount();
+        withoutServer(() -> {
+            int toasts = ShadowToast.shownToastCount();
+            row(lines, 0).findViewById(R.id.OrderDetailLayout_Btn_Up).performClick();
+            waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        });
+        OrderDetail other = start(new Intent(detail, OrderDetail.class)); // the same cart on a second screen
+        RecyclerView otherLines = view(other, R.id.OrderDetail_Recycler_Main);
+        waitFor(() -> otherLines.getAdapter() != null && otherLines.getAdapter().getItemCount() == all);
+        row(otherLines, 0).findViewById(R.id.OrderDetailLayout_Btn_Delete).performClick();
+        waitFor(() -> otherLines.getAdapter().getItemCount() == all - 1);
+
+        row(lines, 0).findViewById(R.id.OrderDetailLayout_Btn_Delete).performClick(); // gone already
+        waitForToast("کالا در سفارش یافت نشد");
+        int count = server.openOrder("ali").lines.get(0).count;
+        row(lines, 1).findViewById(R.id.OrderDetailLayout_Btn_Up).performClick();
+        waitForToast("تعداد کالا افزایش یافت");
+        assertEquals(count + 1, server.openOrder("ali").lines.get(0).count);
     }
 }

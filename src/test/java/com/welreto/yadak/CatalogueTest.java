@@ -2,6 +2,7 @@ package com.welreto.yadak;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -16,14 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welreto.yadak.Activitys.Album.Album;
 import com.welreto.yadak.Activitys.Feature.Feature;
+import com.welreto.yadak.Activitys.Main.MainActivity;
 import com.welreto.yadak.Activitys.Product.Product;
 import com.welreto.yadak.Activitys.ProductDetail.ProductDetail;
 import com.welreto.yadak.Public.Constants;
+import com.welreto.yadak.Repository.ViewModels.BaseModel;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
 
 /** Jobs 3 to 7: categories, a group's product pages, product detail, album and features. */
 public class CatalogueTest extends ScreenTest {
@@ -69,6 +77,12 @@ public class CatalogueTest extends ScreenTest {
         assertEquals(SELECTED, cardColor(top, "قطعات موتور"));
         assertEquals(Arrays.asList("فیلتر", "فیلتر روغن", "فیلتر هوا", "شمع و وایر", "تسمه"),
                 texts(sub, R.id.GroupSubLayout_Lbl_Name));
+        // a row view that showed a first-level (blue) group is reused for a plain one
+        RecyclerView.ViewHolder reused = sub.getAdapter().createViewHolder(sub, 0);
+        sub.getAdapter().bindViewHolder(reused, 0);
+        assertNotNull(reused.itemView.getBackground());
+        sub.getAdapter().bindViewHolder(reused, 1);
+        assertNull(reused.itemView.getBackground());
 
         row(top, R.id.GroupLayout_Lbl_Name, "ترمز و تعلیق").performClick();
         waitFor(() -> true);
@@ -87,6 +101,15 @@ public class CatalogueTest extends ScreenTest {
         waitFor(() -> list.getAdapter() != null && list.getChildCount() == 4);
         assertEquals(list.getChildAt(0).getTop(), list.getChildAt(1).getTop());
 
+        // the scroll state changes twice at the bottom before page 2 comes: one request only
+        list.scrollToPosition(3);
+        waitFor(() -> !list.canScrollVertically(1));
+        list.smoothScrollBy(0, 50);
+        list.stopScroll();
+        waitFor(() -> list.getAdapter().getItemCount() > 4 && !Constants.progressDialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(asked + 2, server.requestCount(path));
+
         waitFor(() -> {
             list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -96,6 +119,8 @@ public class CatalogueTest extends ScreenTest {
         list.smoothScrollToPosition(5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(asked + 3, server.requestCount(path));
+        product.SuccessProducts(new BaseModel(new HashMap<>(), true, "", "")); // a page without a list
+        assertEquals(6, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -154,5 +179,19 @@ public class CatalogueTest extends ScreenTest {
         assertEquals("شمع موتور سوزنی", text(feature, R.id.Feature_Lbl_Name));
         assertEquals(Arrays.asList("تعداد در بسته", "جنس الکترود", "کشور سازنده"), texts(list, R.id.FeatureLayout_Lbl_Name));
         assertEquals(Arrays.asList("۴ عدد", "پلاتینیوم", "ژاپن"), texts(list, R.id.FeatureLayout_Lbl_Value));
+    }
+
+    /** A header without a group (the server leaves it out of the top list) does not stop the tab. */
+    @Test
+    public void aHeaderWithoutAGroupIsSkipped() {
+        Activity main = category();
+        List<?> headers = new Gson().fromJson("[{\"groupSub\": []}, {\"group\": {\"id\": \"99\"}, \"groupSub\":"
+                + " [{\"group\": {\"id\": \"991\", \"name\": \"فیلتر کابین\"}, \"groupSub\": []}]}]", List.class);
+        ((MainActivity) main).SuccessGroups(new BaseModel(headers, true, "", ""));
+        tab(main, R.id.nav_home);
+        tab(main, R.id.nav_category);
+        waitFor(() -> true);
+        assertEquals(Collections.singletonList("فیلتر کابین"),
+                texts(list(main, R.id.FragmentCategory_Rcycl_Main), R.id.GroupSubLayout_Lbl_Name));
     }
 }

@@ -1,8 +1,10 @@
 package com.welreto.yadak;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -91,12 +93,13 @@ public class CheckoutTest extends ShopTest {
         ShopData.Order saved = order(OrderB.mdlorder.getId());
         RecyclerView payTypes = view(b, R.id.OrderB_Recle_PayType);
         row(payTypes, 1);
+        assertFalse(Constants.progressDialog.isShowing());
         assertEquals("شماره فاکتور  (" + saved.orderNumber + ")   " + saved.createTime, text(b, R.id.OrderB_Title_Main));
         assertEquals("09123334444", text(b, R.id.OrderB_Lbl_ReciverMobile));
         assertEquals("زنگ بزنید", text(b, R.id.OrderB_Lbl_Note));
         assertEquals("نمایندگی تهران - آقای کریمی", text(b, R.id.OrderB_Lbl_Agent));
         assertEquals(server.addresses("ali").get(0).address, text(b, R.id.OrderB_Lbl_Address));
-        assertEquals("پیک موتوری", text(b, R.id.OrderB_Lbl_TransferType));
+        assertEquals("پیک موتوری " + price(120000), text(b, R.id.OrderB_Lbl_TransferType));
         assertEquals("ارسال عادی " + price(0), text(b, R.id.OrderB_Lbl_SendType));
         assertEquals(price(OrderB.mdlorder.getSum() + 120000 - saved.discountAmount), text(b, R.id.OrderB_Lbl_Sum));
 
@@ -104,12 +107,27 @@ public class CheckoutTest extends ShopTest {
         assertEquals("• " + b.getString(R.string.Error_PayType), text(b, R.id.OrderB_Lbl_Error));
         assertEquals(2, order(saved.id).statusId);
 
+        row(payTypes, 1).performClick(); // paying online sends nothing here
+        view(b, R.id.OrderB_Btn_Continue).performClick();
+        assertFalse(Constants.progressDialog.isShowing());
+        assertEquals(2, order(saved.id).statusId);
+
+        OrderB again = start(new Intent(b, OrderB.class)); // the same order on a second screen
+        RecyclerView againPayTypes = view(again, R.id.OrderB_Recle_PayType);
+        row(againPayTypes, 0);
+
         row(payTypes, 0).performClick(); // pay on delivery: the offline pay type
         view(b, R.id.OrderB_Btn_Continue).performClick();
         waitForToast(b.getString(R.string.SuccessfullInsert));
         assertTrue(b.isFinishing());
+        assertFalse(Constants.progressDialog.isShowing());
         assertEquals(3, order(saved.id).statusId);
         assertEquals(Integer.valueOf(1), order(saved.id).payTypeId);
+
+        row(againPayTypes, 0).performClick(); // paid already: the server answers false
+        view(again, R.id.OrderB_Btn_Continue).performClick();
+        waitForToast(again.getString(R.string.ErrorTryAgain));
+        assertFalse(Constants.progressDialog.isShowing());
     }
 
     @Test

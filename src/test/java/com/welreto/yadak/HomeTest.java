@@ -2,9 +2,13 @@ package com.welreto.yadak;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
@@ -13,16 +17,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.welreto.yadak.Activitys.MoreInfo.MoreInfo;
+import com.welreto.yadak.Fragments.FragmentHome;
+import com.welreto.yadak.Public.Constants;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.IntSupplier;
+import java.util.stream.IntStream;
+import java.util.stream.Collectors;
 
 /** Jobs 1 and 2: Home's banners, product boxes and menu images, and a box's "more" screen. */
 public class HomeTest extends ScreenTest {
 
+    /** The live threads that run Home's banner rotation. */
+    private static Set<Thread> rotations() {
+        return Thread.getAllStackTraces().entrySet().stream().filter(e -> Arrays.stream(e.getValue())
+                .anyMatch(f -> f.getClassName().startsWith(FragmentHome.class.getName() + "$")))
+                .map(e -> e.getKey()).collect(Collectors.toSet());
+    }
+
     @Test
     public void homeShowsBannersBoxesAndMenuImages() {
+        Set<Thread> earlier = rotations();
         Activity main = home();
         ViewPager banners = main.findViewById(R.id.FragmentHome_ViewPager_Main);
         assertEquals(3, banners.getAdapter().getCount());
@@ -47,6 +67,14 @@ public class HomeTest extends ScreenTest {
 
         for (int id : new int[] {R.id.FragmentHome_Img_MenuOne, R.id.FragmentHome_Img_MenuTwo, R.id.FragmentHome_Img_MenuThree})
             assertEquals(View.VISIBLE, main.findViewById(id).getVisibility());
+
+        tab(main, R.id.nav_category);
+        tab(main, R.id.nav_home); // Home resumes and starts its rotation again: one rotation runs
+        waitFor(() -> {
+            Set<Thread> running = new HashSet<>(rotations());
+            running.removeAll(earlier);
+            return running.size() == 1;
+        });
     }
 
     @Test
@@ -64,5 +92,34 @@ public class HomeTest extends ScreenTest {
 
         more.findViewById(R.id.MoreInfo_Img_Back).performClick();
         assertTrue(more.isFinishing());
+
+        MoreInfo.productBoxLayout = null; // as after the app was restarted on this screen
+        MoreInfo again = start(new Intent(main, MoreInfo.class));
+        assertNull(list(again, R.id.MoreInfo_Rcycl_Main).getAdapter());
+    }
+
+    /** A server without the images: a box row asks for its image once a bind, not over and over. */
+    @Test
+    public void aMissingProductImageIsNotAskedForOverAndOver() throws InterruptedException {
+        String images = Constants.ImageURL;
+        Constants.ImageURL = images + "missing/";
+        try {
+            Activity main = launch();
+            ViewPager banners = main.findViewById(R.id.FragmentHome_ViewPager_Main);
+            RecyclerView boxOne = list(main, R.id.FragmentHome_Rcycl_One);
+            IntSupplier missing = () -> IntStream.rangeClosed(1, 10)
+                    .map(i -> server.requestCount("/missing/images/product-" + i + ".png")).sum();
+            waitFor(() -> banners.getAdapter() != null && boxOne.getChildCount() > 0 && missing.getAsInt() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            int asked = missing.getAsInt();
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertEquals(asked, missing.getAsInt());
+            assertNull(image(boxOne.getChildAt(0).findViewById(R.id.ProductLayout_Img_Image)));
+        } finally {
+            Constants.ImageURL = images;
+        }
     }
 }

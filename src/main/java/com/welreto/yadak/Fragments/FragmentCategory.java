@@ -161,7 +161,7 @@ public class FragmentCategory extends Fragment{
 
         for (GroupHeaderModel item:groupModelMains)
         {
-            if (item.getGroup().getId()==id){
+            if (item.getGroup()!=null && item.getGroup().getId()==id){
                 // A matching header must have a non-null sub-group list, and so must each of its
                 // sub headers below.
                 for (GroupHeaderModel itemsub:item.getGroupSub()) {

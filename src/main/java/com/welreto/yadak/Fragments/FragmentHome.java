@@ -186,9 +186,9 @@ public class FragmentHome extends Fragment {
                     // albums the pages go 0, 1, 2, 0, and so on.
                     bannerIndex = -1;
                     while(true) {
-                        // An interrupt is printed and ignored, so the loop keeps running.
+                        // An interrupt ends the loop: a newer rotation has replaced this one.
                         try { Thread.sleep(4000);
-                        }catch (InterruptedException e){e.printStackTrace();}
+                        }catch (InterruptedException e){return;}
                         bannerIndex++;
                             if (bannerIndex >= albumModel.size()){
                                 bannerIndex = 0;
@@ -208,7 +208,8 @@ public class FragmentHome extends Fragment {
                 }
             }
         };
-        // Each call that gets this far starts a new rotation thread.
+        // Each call that gets this far starts a new rotation thread and stops the one before.
+        if (bannerThread != null) bannerThread.interrupt();
         bannerThread = new Thread(runnable);
         bannerThread.start();
 

@@ -22,11 +22,7 @@ import java.util.List;
  */
 public class AlbumLayout extends RecyclerView.Adapter<AlbumLayout.ViewHolder> {
 
-    /**
-     * Being static, this list is shared by every instance of the adapter, and each constructor
-     * call replaces it for all of them.
-     */
-    private static List<AlbumModel> modelList;
+    private List<AlbumModel> modelList;
     private OnItemClickListener mainListener;
     private int divWidgt;
 
@@ -66,6 +62,7 @@ public class AlbumLayout extends RecyclerView.Adapter<AlbumLayout.ViewHolder> {
                 CallOnClickMettod(0);
             }
         }else {
+            holder.imgMain.setImageBitmap(null);
             LoadImages(holder.imgMain.getContext(),modelList.get(position).getImagePath(), position);
         }
     }
@@ -129,9 +126,11 @@ public class AlbumLayout extends RecyclerView.Adapter<AlbumLayout.ViewHolder> {
             @Override
             public void run() {
                 try{
-                    if (imagePath != null || imagePath.length() > 0){
+                    if (imagePath != null && imagePath.length() > 0){
                         modelList.get(pos).setImage(Constants.publicClass.GetImageFromLocalDB(context, imagePath));
                     }
+                    // Without an image a re-bind would only start this load again.
+                    if (modelList.get(pos).getImage() == null) return;
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

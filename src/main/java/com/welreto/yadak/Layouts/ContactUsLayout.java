@@ -47,9 +47,11 @@ public class ContactUsLayout extends RecyclerView.Adapter<ContactUsLayout.ViewHo
             @Override
             public void run() {
                 try{
-                    if (imagePath != null || imagePath.length() > 0){
+                    if (imagePath != null && imagePath.length() > 0){
                         modelList.get(pos).setImage(Constants.publicClass.GetImageFromLocalDB(context, imagePath));
                     }
+                    // Without an image a re-bind would only start this load again.
+                    if (modelList.get(pos).getImage() == null) return;
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -88,6 +90,7 @@ public class ContactUsLayout extends RecyclerView.Adapter<ContactUsLayout.ViewHo
         if (modelList.get(position).getImage() != null) {
             holder.imgMain.setImageBitmap(modelList.get(position).getImage());
         }else {
+            holder.imgMain.setImageBitmap(null);
             LoadImages(holder.imgMain.getContext(),modelList.get(position).getImagePath(), position);
         }
         holder.lblMain.setText(modelList.get(position).getTitle());

@@ -50,6 +50,8 @@ public class FAQLayout extends RecyclerView.Adapter<FAQLayout.ViewHolder> {
         holder.bind(position, this.mainListener);
         holder.lblTitle.setText(modelList.get(position).getTitle());
         holder.lblNote.setText(modelList.get(position).getNote());
+        holder.lblNote.setVisibility(View.VISIBLE);
+        holder.lineMain.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -87,7 +89,7 @@ public class FAQLayout extends RecyclerView.Adapter<FAQLayout.ViewHolder> {
                 }
             });
             // The expanded state lives only in the views' visibility, not in FAQModel, so binding
-            // another item into this holder leaves that state as it was.
+            // opens the note again, as the layout first shows it.
             lblTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

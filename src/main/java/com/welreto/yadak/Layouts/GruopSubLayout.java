@@ -62,7 +62,7 @@ public class GruopSubLayout extends RecyclerView.Adapter<GruopSubLayout.ViewHold
         // part here.
         if (modelList.get(position).isBlue()) {
             holder.linearLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.PrimaryDark));
-        }
+        } else holder.linearLayout.setBackground(null);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class OrderDetailLayout extends RecyclerView.Adapter<OrderDetailLayout.Vi
         holder.lblProductName.setText(String.valueOf(modelList.get(position).getProductName()));
         if (modelList.get(position).getSizeId()!=null){
             holder.lblSaizeName.setText(modelList.get(position).getSizeName().toString());
-        }
+        } else holder.lblSaizeName.setText("");
         holder.lblCount.setText(String.valueOf(modelList.get(position).getCount()));
         holder.lblPrice.setText(Constants.publicClass.ToPrice(modelList.get(position).getPrice(),true));
         holder.lblSumPrice.setText(Constants.publicClass.ToPrice(modelList.get(position).getSumPrice(),true));

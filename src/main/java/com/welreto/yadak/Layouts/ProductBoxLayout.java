@@ -55,10 +55,11 @@ public class ProductBoxLayout extends RecyclerView.Adapter<ProductBoxLayout.View
         // Set on every bind because holders are reused for other positions.
         holder.bind(position, mainListener);
 
-        // The bitmap is set only when the model holds one. This adapter never loads images itself.
+        // The bitmap is set only when the model holds one. This adapter never loads images itself,
+        // and a recycled view without one is cleared.
         if(modelList.get(position).getImage()!=null ){
             holder.imgImage.setImageBitmap(modelList.get(position).getImage());
-        }
+        } else holder.imgImage.setImageBitmap(null);
         holder.lblName.setText(modelList.get(position).getProductName());
         holder.lblPrice.setText(Constants.publicClass.ToPrice(modelList.get(position).getPrice(),true));
         holder.lblGroupName.setText(modelList.get(position).getGroupName());

@@ -49,11 +49,13 @@ public class ProductLayout extends RecyclerView.Adapter<ProductLayout.ViewHolder
             public void run() {
 
                 try {
-                    if (strPath!=null ||strPath.length()>0){
+                    if (strPath!=null && strPath.length()>0){
                         // Storing the bitmap in the model lets later binds of this row show it
                         // without loading again.
                         modelList.get(pos).setImage(Constants.publicClass.GetImageFromLocalDB(con,strPath));
                     }
+                    // Without an image a re-bind would only start this load again.
+                    if (modelList.get(pos).getImage() == null) return;
 
                     // A context that is not an Activity throws here. The catch below prints the
                     // error and the row is not refreshed.
@@ -100,10 +102,11 @@ public class ProductLayout extends RecyclerView.Adapter<ProductLayout.ViewHolder
         holder.bind(position, mainListener);
 
         // A cached bitmap is shown directly. Otherwise a load starts and the row is rebound when
-        // it finishes. Each bind of a row with no stored image starts another load.
+        // it finishes with an image. Each bind of a row with no stored image starts another load.
         if(modelList.get(position).getImage()!=null ){
             holder.imgImage.setImageBitmap(modelList.get(position).getImage());
         }else{
+            holder.imgImage.setImageBitmap(null);
             LoadImages(holder.imgImage.getContext(),modelList.get(position).getImagePath(),position);
         }
 
@@ -115,9 +118,9 @@ public class ProductLayout extends RecyclerView.Adapter<ProductLayout.ViewHolder
             holder.lblPriceOff.setVisibility(View.GONE);
             holder.lblRateOff.setVisibility(View.GONE);
             holder.lblPrice.setText(Constants.publicClass.ToPrice(modelList.get(position).getPrice(),true));
-            // Clears every paint flag, not only strike-through, which a recycled view may still
-            // carry from a discounted row.
-            holder.lblPrice.setPaintFlags(0);
+            // Clears only strike-through, which a recycled view may still carry from a discounted
+            // row; the other flags stay set.
+            holder.lblPrice.setPaintFlags(holder.lblPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }else{
             holder.lblPriceOff.setVisibility(View.VISIBLE);
             holder.lblRateOff.setVisibility(View.VISIBLE);

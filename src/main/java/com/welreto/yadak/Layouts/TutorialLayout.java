@@ -50,6 +50,8 @@ public class TutorialLayout extends RecyclerView.Adapter<TutorialLayout.ViewHold
         );
         holder.lblTitle.setText(modelList.get(position).getTitle());
         holder.lblNote.setText(modelList.get(position).getNote());
+        holder.lblNote.setVisibility(View.VISIBLE);
+        holder.lineMain.setVisibility(View.VISIBLE);
 
     }
 
@@ -104,8 +106,8 @@ public class TutorialLayout extends RecyclerView.Adapter<TutorialLayout.ViewHold
                 }
             });
 
-            // The expanded state lives only in the views. Binding does not set it, so the note and
-            // line keep whatever visibility the recycled views last had.
+            // The expanded state lives only in the views. Binding opens the note and line again, as
+            // the layout first shows them.
             lblTitle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -467,15 +467,15 @@ public class MainActivity extends AppCompatActivity implements Contract.View {
             public void run() {
                 try {
                     for (int i = 0; i < data.size(); i++) {
-                        // stop at the first box without an image path
+                        // skip a box without an image path
                         if (data.get(i).getImagePath() == null || data.get(i).getImagePath().length() == 0)
-                            break;
+                            continue;
                         // The wait grows with the index: i=0 waits 100 ms and i=4 waits 140 ms, so
                         // five boxes take at least 600 ms before the UI is updated.
                         Thread.sleep((i * 10) + 100);
                         data.get(i).setImage(Constants.publicClass.GetImageFromLocalDB(MainActivity.this, data.get(i).getImagePath()));
                     }
-                    // Boxes after the break keep no image, but the whole list is still passed to
+                    // Skipped boxes keep no image, but the whole list is still passed to
                     // SetMenuBox.
                     MainActivity.this.runOnUiThread(new Runnable() {
                         @Override

@@ -84,8 +84,8 @@ public class MoreInfo extends AppCompatActivity {
     //<editor-fold desc="SetRecycle">
 
     private void SetProductBox() {
-        productBoxLayout.setDivWidgt(1);
         if (productBoxLayout != null) {
+            productBoxLayout.setDivWidgt(1);
             productBoxLayout.notifyDataSetChanged();
         }
         // The layout manager is set in ControlFind before the adapter is attached here.

@@ -125,6 +125,7 @@ public class Order extends AppCompatActivity implements Contract.View {
 
             // An empty list closes the screen and shows a toast instead of an empty list.
             if (mdlMain.size() == 0) {
+                Constants.progressDialog.hide();
                 Order.this.finish();
                 Constants.publicClass.ShowStringToast(this, R.string.string_NotInfoFroView);
                 return;

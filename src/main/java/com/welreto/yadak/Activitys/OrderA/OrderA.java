@@ -343,6 +343,7 @@ public class OrderA extends AppCompatActivity implements Contract.View {
             // that type.
             mdlOrderA = new Gson().fromJson(gson.toJson(mdl.getT()), mdlType);
             if (mdlOrderA == null) {
+                Constants.progressDialog.hide();
                 finish();
                 Constants.publicClass.ShowStringToast(OrderA.this, R.string.string_NotInfoFroView);
             } else {

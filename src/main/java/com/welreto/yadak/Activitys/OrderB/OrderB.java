@@ -72,7 +72,7 @@ public class OrderB extends AppCompatActivity implements Contract.View {
         GetOrderB(mdlorder.getId());}
 
     void FirstLoad(){
-        // Hidden again in Fail and in the failure branches of the success callbacks.
+        // Hidden again in Fail and when each success callback arrives.
         Constants.progressDialog.show();
         AnimationClass.ActivityOverrideAnimation(this);
         presenter=new Presenter();
@@ -118,7 +118,6 @@ public class OrderB extends AppCompatActivity implements Contract.View {
         lblAddress.setText(mdlOrderB.getAddress());
         lblSendType.setText(mdlOrderB.getSendType()+" "+Constants.publicClass.ToPrice(mdlOrderB.getSendAmount(),true));
         lblTransferType.setText(mdlOrderB.getTransportType()+" "+Constants.publicClass.ToPrice(mdlOrderB.getTransportTypePrice(),true));
-        lblTransferType.setText(mdlOrderB.getTransportType());
         // For a status past 2 this hides the pay types and Continue, even after SetRecyclePayType
         // has run.
         CheckOrderStatus();
@@ -162,9 +161,10 @@ public class OrderB extends AppCompatActivity implements Contract.View {
                     // below.
                     if (!CheckValidate())
                         return;
-                    Constants.progressDialog.show();
-                    if (!mdlPayType.getIsOnline())
-                        SetOrderB(mdlorder.getId(),mdlPayType.getId());
+                    // Only an offline pay type sends a request, so only it shows the dialog.
+                    if (!mdlPayType.getIsOnline()) {
+                        Constants.progressDialog.show();
+                        SetOrderB(mdlorder.getId(),mdlPayType.getId());}
                 }}});}
 
     //conrol Validate View
@@ -206,6 +206,7 @@ public class OrderB extends AppCompatActivity implements Contract.View {
     @Override
     public void SuccessGetOrderB(BaseModel mdlBaseB) {
         if (mdlBaseB!=null && mdlBaseB.getIsStatus()){
+            Constants.progressDialog.hide();
             // T is turned back into JSON and parsed again to get an OrderBModel, whatever object
             // type T holds at runtime.
             Type type=new TypeToken<OrderBModel>() {}.getType();
@@ -229,6 +230,7 @@ public class OrderB extends AppCompatActivity implements Contract.View {
     @Override
     public void SuccessSetOrderB(BaseModel mdlBaseB) {
         if (mdlBaseB!=null && mdlBaseB.getIsStatus()){
+            Constants.progressDialog.hide();
             // Only the text "true" in any case counts as success; any other value shows the retry
             // message.
             boolean result=Boolean.valueOf(mdlBaseB.getT().toString());

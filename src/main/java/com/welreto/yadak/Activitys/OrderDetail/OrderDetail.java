@@ -245,12 +245,13 @@ public class OrderDetail extends AppCompatActivity implements Contract.View {
             String[] result = model.getT().toString().split(";");
             if (result != null && result.length == 5) {
                 // On "refresh" currentPos stays set. SuccessGetDetails then clears it, and while
-                // it is set can tell that an empty result came from this delete.
+                // it is set can tell that an empty result came from this delete. Any other flag
+                // clears it here, as nothing is reloaded.
                 if (result[0].startsWith("refresh")) {
                     lblOrderSum.setText(Constants.publicClass.ToPrice(result[3], true));
                     mdlOrder.setSum(Constants.publicClass.ToLong(result[3],0L));
                     GetDetails(mdlOrder.getId());
-                }
+                } else currentPos = -1;
                 Constants.publicClass.ShowAlertToast(result[4], OrderDetail.this);
             }
             else {
@@ -309,7 +310,8 @@ public class OrderDetail extends AppCompatActivity implements Contract.View {
     }
 
     public void Fail(String error) {
-        // currentPos is not cleared here.
+        // A failed line request must not leave the rows blocked.
+        currentPos = -1;
         Constants.publicClass.ShowAlertToast(error, OrderDetail.this);
         Constants.progressDialog.hide();
     }

@@ -106,8 +106,9 @@ public class Product extends AppCompatActivity implements Contract.View {
                 super.onScrollStateChanged(recyclerView, newState);
                 // canScrollVertically(1) returns false once the list cannot move further down,
                 // meaning the last row is visible.
+                // While the dialog shows, a page is still on its way, so no other is asked for.
                 if (!recyclerView.canScrollVertically(1)) {
-                    if (isPage) {
+                    if (isPage && !Constants.progressDialog.isShowing()) {
                         Constants.progressDialog.show();
                         // The same pageModel is changed in place and sent again, so the page
                         // number carries over from one request to the next.
@@ -138,7 +139,7 @@ public class Product extends AppCompatActivity implements Contract.View {
             // same list object, which the adapter also holds.
             if (productModels == null) {
                 productModels = mdlList.getProducts();
-            } else {
+            } else if (mdlList.getProducts() != null) {
                 productModels.addAll(mdlList.getProducts());
             }
             // A null or empty page marks the end of the data. Once isPage is false it is never set

@@ -104,6 +104,7 @@ public class Profile extends AppCompatActivity implements Contract.View {
             // The cached profile is dropped after a successful save, so later screens do not reuse
             // the old values.
             Constants.profileModel = null;
+            Constants.progressDialog.hide();
             finish();
         } else {
             Constants.progressDialog.hide();
