@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,14 +13,10 @@ import com.welreto.yadak.Activitys.ContactUs.ContactUs;
 import com.welreto.yadak.Activitys.FAQ.FAQ;
 import com.welreto.yadak.Activitys.Main.MainActivity;
 import com.welreto.yadak.Activitys.Tutorial.Tutorial;
-import com.welreto.yadak.Public.Constants;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.IntSupplier;
-import java.util.stream.IntStream;
 
 /** Jobs 18 to 21: the About tab, Contact us, Tutorials and FAQ. */
 public class AboutTest extends ScreenTest {
@@ -82,24 +77,11 @@ public class AboutTest extends ScreenTest {
     @Test
     public void contactUsAsksForAMissingImageOnce() throws InterruptedException {
         Activity main = about();
-        String images = Constants.ImageURL;
-        Constants.ImageURL = images + "missing/";
-        try {
+        imagesMissing("contact-%d.png", 3, () -> {
             main.findViewById(R.id.FragmentAbout_Btn_ContactUs).performClick();
             ContactUs contact = next(main);
-            IntSupplier missing = () -> IntStream.rangeClosed(1, 3)
-                    .map(i -> server.requestCount("/missing/images/contact-" + i + ".png")).sum();
-            waitFor(() -> list(contact, R.id.ContactUs_Rcycl_Main).getChildCount() == 3 && missing.getAsInt() >= 3);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            int asked = missing.getAsInt();
-            for (int i = 0; i < 10; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
-            assertEquals(asked, missing.getAsInt());
-        } finally {
-            Constants.ImageURL = images;
-        }
+            waitFor(() -> list(contact, R.id.ContactUs_Rcycl_Main).getChildCount() == 3);
+        });
     }
 
     @Test

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
@@ -18,16 +16,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.welreto.yadak.Activitys.MoreInfo.MoreInfo;
 import com.welreto.yadak.Fragments.FragmentHome;
-import com.welreto.yadak.Public.Constants;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.IntSupplier;
-import java.util.stream.IntStream;
 import java.util.stream.Collectors;
 
 /** Jobs 1 and 2: Home's banners, product boxes and menu images, and a box's "more" screen. */
@@ -101,25 +95,12 @@ public class HomeTest extends ScreenTest {
     /** A server without the images: a box row asks for its image once a bind, not over and over. */
     @Test
     public void aMissingProductImageIsNotAskedForOverAndOver() throws InterruptedException {
-        String images = Constants.ImageURL;
-        Constants.ImageURL = images + "missing/";
-        try {
+        imagesMissing("product-%d.png", 10, () -> {
             Activity main = launch();
-            ViewPager banners = main.findViewById(R.id.FragmentHome_ViewPager_Main);
             RecyclerView boxOne = list(main, R.id.FragmentHome_Rcycl_One);
-            IntSupplier missing = () -> IntStream.rangeClosed(1, 10)
-                    .map(i -> server.requestCount("/missing/images/product-" + i + ".png")).sum();
-            waitFor(() -> banners.getAdapter() != null && boxOne.getChildCount() > 0 && missing.getAsInt() > 0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            int asked = missing.getAsInt();
-            for (int i = 0; i < 10; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
-            assertEquals(asked, missing.getAsInt());
+            waitFor(() -> ((ViewPager) main.findViewById(R.id.FragmentHome_ViewPager_Main)).getAdapter() != null
+                    && boxOne.getChildCount() > 0);
             assertNull(image(boxOne.getChildAt(0).findViewById(R.id.ProductLayout_Img_Image)));
-        } finally {
-            Constants.ImageURL = images;
-        }
+        });
     }
 }

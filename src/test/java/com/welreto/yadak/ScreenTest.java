@@ -1,9 +1,12 @@
 package com.welreto.yadak;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,9 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.welreto.yadak.Public.Constants;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntSupplier;
+import java.util.stream.IntStream;
 
 /** Helpers of the browsing tests: open Home, follow the screen a tap started, read what shows. */
 public abstract class ScreenTest extends AppTest {
@@ -56,5 +63,29 @@ public abstract class ScreenTest extends AppTest {
     static Bitmap image(View view) {
         Object drawable = ((ImageView) view).getDrawable();
         return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    /**
+     * Runs the body while the server has no images (ImageURL names a folder it lacks), then checks
+     * that the requests for these images, e.g. "product-%d.png" 1 to 10, stop growing.
+     */
+    static void imagesMissing(String name, int last, Runnable body) throws InterruptedException {
+        String images = Constants.ImageURL;
+        Constants.ImageURL = images + "missing/";
+        try {
+            IntSupplier missing = () -> IntStream.rangeClosed(1, last)
+                    .map(i -> server.requestCount("/missing/images/" + String.format(name, i))).sum();
+            body.run();
+            waitFor(() -> missing.getAsInt() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            int asked = missing.getAsInt();
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(50);
+            }
+            assertEquals(asked, missing.getAsInt());
+        } finally {
+            Constants.ImageURL = images;
+        }
     }
 }
