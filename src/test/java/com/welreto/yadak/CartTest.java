@@ -132,6 +132,7 @@ public class CartTest extends ShopTest {
     public void aFailedOrRefusedLineRequestLeavesTheRowsUsable() throws Exception {
         OrderDetail detail = openCart();
         RecyclerView lines = view(detail, R.id.OrderDetail_Recycler_Main);
+        row(lines, 1); // products 1 and 7 show
         int all = lines.getAdapter().getItemCount();
         withoutServer(() -> {
             int toasts = ShadowToast.shownToastCount();
