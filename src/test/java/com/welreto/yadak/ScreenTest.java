@@ -77,8 +77,14 @@ public abstract class ScreenTest extends AppTest {
                     .map(i -> server.requestCount("/missing/images/" + String.format(name, i))).sum();
             body.run();
             waitFor(() -> missing.getAsInt() > 0);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            int asked = missing.getAsInt();
+            int asked;
+            int rounds = 0;
+            do { // the first loads run on their own threads: wait until their requests are in
+                asked = missing.getAsInt();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                Thread.sleep(500);
+            } while (asked != missing.getAsInt() && ++rounds < 10);
+            asked = missing.getAsInt();
             for (int i = 0; i < 10; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(50);
