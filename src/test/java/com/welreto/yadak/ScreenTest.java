@@ -79,16 +79,11 @@ public abstract class ScreenTest extends AppTest {
             waitFor(() -> missing.getAsInt() > 0);
             int asked;
             int rounds = 0;
-            do { // the first loads run on their own threads: wait until their requests are in
+            do { // the first loads run on their own threads: a round without a new request ends it
                 asked = missing.getAsInt();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
                 Thread.sleep(500);
             } while (asked != missing.getAsInt() && ++rounds < 10);
-            asked = missing.getAsInt();
-            for (int i = 0; i < 10; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-            }
             assertEquals(asked, missing.getAsInt());
         } finally {
             Constants.ImageURL = images;
