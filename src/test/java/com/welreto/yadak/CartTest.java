@@ -15,7 +15,10 @@ import com.welreto.yadak.Activitys.Order.Order;
 import com.welreto.yadak.Activitys.OrderDetail.OrderDetail;
 import com.welreto.yadak.Activitys.ProductDetail.ProductDetail;
 import com.welreto.yadak.Public.Constants;
+import com.welreto.yadak.Repository.ViewModels.BaseModel;
+import com.welreto.yadak.Repository.ViewModels.OrderModel;
 import com.welreto.yadak.stubs.ShopData;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -127,7 +130,7 @@ public class CartTest extends ShopTest {
         assertTrue(server.openOrder("ali").lines.isEmpty());
     }
 
-    /** A request that fails on the network, or a delete the server refuses, leaves the rows usable. */
+    /** A request that fails on the network, or a delete or a reload the server refuses, leaves the rows usable. */
     @Test
     public void aFailedOrRefusedLineRequestLeavesTheRowsUsable() throws Exception {
         OrderDetail detail = openCart();
@@ -151,5 +154,15 @@ public class CartTest extends ShopTest {
         row(lines, 1).findViewById(R.id.OrderDetailLayout_Btn_Up).performClick();
         waitForToast("تعداد کالا افزایش یافت");
         assertEquals(count + 1, server.openOrder("ali").lines.get(0).count);
+
+        OrderModel cart = OrderDetail.mdlOrder; // the delete is sent; the reload after it asks for an order the server lacks
+        row(lines, 1).findViewById(R.id.OrderDetailLayout_Btn_Delete).performClick();
+        OrderDetail.mdlOrder = new Gson().fromJson("{\"id\":\"0\"}", OrderModel.class);
+        waitForToast("سفارش مورد نظر یافت نشد");
+        OrderDetail.mdlOrder = cart;
+        row(lines, 1).findViewById(R.id.OrderDetailLayout_Btn_Up).performClick();
+        waitForToast("کالا در سفارش یافت نشد");
+        detail.SuccessGetDetails(new BaseModel(null, true, "", "")); // a success without the lines
+        assertTrue(detail.isFinishing());
     }
 }

@@ -26,6 +26,7 @@ import com.welreto.yadak.Repository.ViewModels.BaseModel;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -92,7 +93,7 @@ public class CatalogueTest extends ScreenTest {
     }
 
     @Test
-    public void productListLoadsPagesUntilAnEmptyOne() {
+    public void productListLoadsPagesUntilAnEmptyOne() throws Exception {
         String path = "/Api/Group/11/Products";
         int asked = server.requestCount(path);
         Product product = products(category(), "فیلتر");
@@ -101,6 +102,13 @@ public class CatalogueTest extends ScreenTest {
         waitFor(() -> list.getAdapter() != null && list.getChildCount() == 4);
         assertEquals(list.getChildAt(0).getTop(), list.getChildAt(1).getTop());
 
+        withoutServer(() -> { // page 2 fails on the network: the next scroll asks for it again
+            int toasts = ShadowToast.shownToastCount();
+            list.scrollToPosition(3);
+            waitFor(() -> !list.canScrollVertically(1));
+            list.smoothScrollBy(0, 50);
+            waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        });
         // the scroll state changes twice at the bottom before page 2 comes: one request only
         list.scrollToPosition(3);
         waitFor(() -> !list.canScrollVertically(1));

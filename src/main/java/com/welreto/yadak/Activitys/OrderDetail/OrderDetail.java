@@ -155,9 +155,9 @@ public class OrderDetail extends AppCompatActivity implements Contract.View {
             Type listType = new TypeToken<ArrayList<OrderDetailModel>>() {}.getType();
             mdlDetails = new Gson().fromJson(stringJson, listType);
 
-            // An empty list closes the screen. IsGetOrder is true only when this load followed a
-            // line request, for example a delete that removed the last line.
-            if (mdlDetails.size() == 0) {
+            // An empty or missing list closes the screen. IsGetOrder is true only when this load
+            // followed a line request, for example a delete that removed the last line.
+            if (mdlDetails == null || mdlDetails.size() == 0) {
                 Constants.IsGetOrder = (currentPos != -1);
                 Constants.publicClass.ShowStringToast(OrderDetail.this, R.string.string_NotInfoFroView);
                 finish();
@@ -172,6 +172,7 @@ public class OrderDetail extends AppCompatActivity implements Contract.View {
         {
             Constants.progressDialog.hide();
             Constants.publicClass.ShowAlertToast(model.getMessageFa(), OrderDetail.this);
+            currentPos = -1;
         }
     }
 

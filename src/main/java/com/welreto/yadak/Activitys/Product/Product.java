@@ -182,6 +182,8 @@ public class Product extends AppCompatActivity implements Contract.View {
 
     @Override
     public void Fail(String result) {
+        // The failed page is asked for again at the next scroll.
+        pageModel.setPage(pageModel.getPage()-1);
         Constants.publicClass.ShowAlertToast(result,Product.this);
         Constants.progressDialog.hide();
     }
