@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** Jobs 18 to 21: the About tab, Contact us, Tutorials and FAQ. */
+/** The About tab, Contact us, Tutorials and FAQ. */
 public class AboutTest extends ScreenTest {
 
     /** Home, then the About tab once settings and social links have come (a user would tab again). */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Jobs 8 and 10-13: login, the account menu, log out, profile and addresses. */
+/** Login, the account menu, log out, profile and addresses. */
 public class AccountTest extends ShopTest {
 
     @Test

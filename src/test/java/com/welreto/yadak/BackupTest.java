@@ -21,7 +21,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 
 /**
- * Job 27: backup and restore. The code looks for the database under
+ * Backup and restore. The code looks for the database under
  * &lt;data directory&gt;/data/com.welreto.yadak/databases; the pom points the data directory
  * (ANDROID_DATA) into target/, and the test links the package's folder there to the app's data
  * folder, as on a phone.

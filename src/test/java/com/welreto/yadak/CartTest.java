@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9, 14 and 15: add to cart, the order list and the cart's line edits. */
+/** Add to cart, the order list and the cart's line edits. */
 public class CartTest extends ShopTest {
 
     private static int countOf(String user, String productId) {

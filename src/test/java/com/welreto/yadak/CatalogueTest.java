@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-/** Jobs 3 to 7: categories, a group's product pages, product detail, album and features. */
+/** Categories, a group's product pages, product detail, album and features. */
 public class CatalogueTest extends ScreenTest {
     private static final int SELECTED = 0xFF0D47A1;
 

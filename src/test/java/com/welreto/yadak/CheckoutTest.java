@@ -21,7 +21,7 @@ import com.welreto.yadak.stubs.ShopData;
 
 import org.junit.Test;
 
-/** Jobs 16 and 17: checkout step A, then step B with its pay types. */
+/** Checkout step A, then step B with its pay types. */
 public class CheckoutTest extends ShopTest {
 
     private static ShopData.Order order(String id) {

@@ -24,7 +24,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** Jobs 1 and 2: Home's banners, product boxes and menu images, and a box's "more" screen. */
+/** Home's banners, product boxes and menu images, and a box's "more" screen. */
 public class HomeTest extends ScreenTest {
 
     /** The live threads that run Home's banner rotation. */

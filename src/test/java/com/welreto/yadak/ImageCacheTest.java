@@ -18,7 +18,7 @@ import com.welreto.yadak.Public.Constants;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: images come from the server once, are kept in SQLite table ImageLocals and read from there. */
+/** Images come from the server once, are kept in SQLite table ImageLocals and read from there. */
 public class ImageCacheTest extends ScreenTest {
 
     private static int stored(String name) {

@@ -18,7 +18,7 @@ import com.welreto.yadak.Fragments.FragmentSearch;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 24 and 25: the Request and Search tabs, RequestDetail and ActiveCode. */
+/** The Request and Search tabs, RequestDetail and ActiveCode. */
 public class OtherScreensTest extends ScreenTest {
 
     private static Class<?> shownTab(Activity main) {

@@ -10,7 +10,7 @@ import com.welreto.yadak.Public.PublicClass;
 
 import org.junit.Test;
 
-/** Job 26: Persian date conversions, comparisons and the holiday and occasion tables. */
+/** Persian date conversions, comparisons and the holiday and occasion tables. */
 public class PersianDateTest {
     private final PublicClass publicClass = new PublicClass();
 

@@ -10,7 +10,7 @@ import com.welreto.yadak.Public.PublicClass;
 
 import org.junit.Test;
 
-/** Job 28: printing a bitmap through the Bluetooth printer. */
+/** Printing a bitmap through the Bluetooth printer. */
 public class PrintTest extends AppTest {
 
     @Test

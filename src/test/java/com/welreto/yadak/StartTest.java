@@ -11,7 +11,7 @@ import com.welreto.yadak.Activitys.Main.MainActivity;
 import org.junit.Test;
 
 
-/** Job 1's start: the launcher opens MainActivity with its five tabs, and no server is a toast. */
+/** The start: the launcher opens MainActivity with its five tabs, and no server is a toast. */
 public class StartTest extends AppTest {
 
     @Test

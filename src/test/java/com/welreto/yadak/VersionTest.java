@@ -13,7 +13,7 @@ import com.welreto.yadak.Public.Constants;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 22: the daily version check at the start. */
+/** The daily version check at the start. */
 public class VersionTest extends ScreenTest {
     private static final String PATH = "/Api/Authentication/Version";
 
