@@ -910,7 +910,7 @@ public class PublicClass {
     }
 
     public Bitmap LoadBitmapFromRes(String nameOfTheDrawable, Context context) {
-        int path = context.getResources().getIdentifier(nameOfTheDrawable, "drawable", "com.welreto.yadak");
+        int path = context.getResources().getIdentifier(nameOfTheDrawable, "drawable", Constants.Pakage_Name);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inScaled = false;
         Bitmap source = BitmapFactory.decodeResource(context.getResources(), path, options);

@@ -23,9 +23,8 @@ public class Model implements Contract.Model {
 
     @Override
     public void GetProducts(String productGroupId, PageModel pageModel) {
-        // Both price bounds are cast to long before they are sent.
         Constants.wsInterface.GetProducts(productGroupId,pageModel.getPage(),pageModel.getOrder(),
-                pageModel.isAvailable(),(long) pageModel.getPriceFrom(),(long) pageModel.getPriceTo())
+                pageModel.isAvailable(),pageModel.getPriceFrom(),pageModel.getPriceTo())
                 .enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
